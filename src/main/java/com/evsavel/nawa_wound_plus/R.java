@@ -1,0 +1,180 @@
+package com.evsavel.nawa_wound_plus;
+
+public final class R {
+  public static final class attr {
+  }
+  public static final class drawable {
+    public static final int background=0x7f020000;
+    public static final int background_step=0x7f020001;
+    public static final int backgroundhome=0x7f020002;
+    public static final int bar_top=0x7f020003;
+    public static final int btnhome=0x7f020004;
+    public static final int btninfo=0x7f020005;
+    public static final int btnlang=0x7f020006;
+    public static final int disclaimerbox=0x7f020007;
+    public static final int icon=0x7f020008;
+    public static final int infoback=0x7f020009;
+    public static final int listitemfirst=0x7f02000a;
+    public static final int listitemlast=0x7f02000b;
+    public static final int listitemmiddle=0x7f02000c;
+    public static final int nawalogo=0x7f02000d;
+    public static final int splash=0x7f02000e;
+    public static final int treatment_step_box=0x7f02000f;
+    public static final int treatmentback=0x7f020010;
+    public static final int treatmentbar=0x7f020011;
+  }
+  public static final class color {
+    public static final int topbarend=0x7f040002;
+    public static final int topbarstart=0x7f040001;
+    public static final int white=0x7f040000;
+  }
+  public static final class id {
+    public static final int btnAccept=0x7f070008;
+    public static final int btnChangeLang=0x7f07000b;
+    public static final int btnHome=0x7f070013;
+    public static final int btnNext=0x7f07001c;
+    public static final int btnPrevious=0x7f07001b;
+    public static final int btnStart=0x7f07000e;
+    public static final int btnTermsOfUse=0x7f070006;
+    public static final int btnTopLeft=0x7f070010;
+    public static final int btnTopRight=0x7f070012;
+    public static final int checkBox=0x7f070018;
+    public static final int imageLogo=0x7f070003;
+    public static final int imgLogo=0x7f07000a;
+    public static final int inc_bartop=0x7f070000;
+    public static final int linearLayout1=0x7f070001;
+    public static final int linearLayout2=0x7f07000d;
+    public static final int linearLayout3=0x7f070002;
+    public static final int linearLayout4=0x7f070009;
+    public static final int linearLayout5=0x7f070005;
+    public static final int linearLayout6=0x7f07000c;
+    public static final int linearLayout7=0x7f070014;
+    public static final int linearLayoutBottom=0x7f070007;
+    public static final int linearLayoutStopBox4=0x7f070026;
+    public static final int linearText=0x7f070017;
+    public static final int listItemQuestionAnswer=0x7f070016;
+    public static final int listView=0x7f07001a;
+    public static final int relativeLayout1=0x7f07000f;
+    public static final int txtDescription=0x7f07001f;
+    public static final int txtDisclaimer=0x7f070004;
+    public static final int txtInfo=0x7f070015;
+    public static final int txtQuestion=0x7f070019;
+    public static final int txtStep1=0x7f070021;
+    public static final int txtStep1Header=0x7f070020;
+    public static final int txtStep2=0x7f070023;
+    public static final int txtStep2Header=0x7f070022;
+    public static final int txtStep3=0x7f070025;
+    public static final int txtStep3Header=0x7f070024;
+    public static final int txtStep4=0x7f070028;
+    public static final int txtStep4Header=0x7f070027;
+    public static final int txtTopTitle=0x7f070011;
+    public static final int txtTreatment=0x7f07001e;
+    public static final int txtTreatmentTitle=0x7f07001d;
+  }
+  public static final class layout {
+    public static final int disclaimer=0x7f030000;
+    public static final int homeactivity=0x7f030001;
+    public static final int inc_bar_top=0x7f030002;
+    public static final int inc_bar_top_blue=0x7f030003;
+    public static final int info=0x7f030004;
+    public static final int questionlistitem=0x7f030005;
+    public static final int step=0x7f030006;
+    public static final int treatment=0x7f030007;
+    public static final int treatmentstepsoverview=0x7f030008;
+  }
+  public static final class string {
+    public static final int app_name=0x7f050000;
+    public static final int disclaimer=0x7f050007;
+    public static final int disclaimer_text=0x7f05003e;
+    public static final int finished=0x7f050005;
+    public static final int home=0x7f050001;
+    public static final int i_agree=0x7f050009;
+    public static final int iagree_termofuse_disclaimer=0x7f050040;
+    public static final int infoscreen_text=0x7f050054;
+    public static final int next=0x7f050003;
+    public static final int previous=0x7f050004;
+    public static final int start=0x7f050002;
+    public static final int step=0x7f050006;
+    public static final int terms_of_use=0x7f050008;
+    public static final int termsofuse_text=0x7f05003f;
+    public static final int treatment_cleaning=0x7f050039;
+    public static final int treatment_cleaning_text_nawalution=0x7f050043;
+    public static final int treatment_cleaning_text_scar=0x7f050044;
+    public static final int treatment_cleaning_text_wundspray=0x7f050042;
+    public static final int treatment_cover=0x7f05003b;
+    public static final int treatment_cover_text_foamadhesive=0x7f050049;
+    public static final int treatment_cover_text_foamnonadhesive=0x7f05004a;
+    public static final int treatment_cover_text_hydrokolloid=0x7f05004b;
+    public static final int treatment_cover_text_scar_normal=0x7f05004d;
+    public static final int treatment_cover_text_scar_redhyperth=0x7f05004e;
+    public static final int treatment_cover_text_sollikon=0x7f05004c;
+    public static final int treatment_cover_text_step1_extra=0x7f05004f;
+    public static final int treatment_cover_warning=0x7f05003d;
+    public static final int treatment_description=0x7f050038;
+    public static final int treatment_invalid_combination=0x7f050041;
+    public static final int treatment_more_information_text=0x7f050053;
+    public static final int treatment_more_information_title=0x7f050052;
+    public static final int treatment_recommendation=0x7f05000a;
+    public static final int treatment_steps_title=0x7f05000b;
+    public static final int treatment_surroundingskin=0x7f05003c;
+    public static final int treatment_surroundingskin_text_lipogel=0x7f050050;
+    public static final int treatment_surroundingskin_text_salbe=0x7f050051;
+    public static final int treatment_treatment=0x7f05003a;
+    public static final int treatment_treatment_text_nawalutiongel=0x7f050046;
+    public static final int treatment_treatment_text_scar=0x7f050048;
+    public static final int treatment_treatment_text_wundspray=0x7f050045;
+    public static final int treatment_treatment_text_zisalginat=0x7f050047;
+    public static final int wound_question0=0x7f05000c;
+    public static final int wound_question0_0=0x7f05000d;
+    public static final int wound_question0_1=0x7f05000e;
+    public static final int wound_question0_2=0x7f05000f;
+    public static final int wound_question0_3=0x7f050010;
+    public static final int wound_question0_4=0x7f050011;
+    public static final int wound_question0_5=0x7f050012;
+    public static final int wound_question0_6=0x7f050013;
+    public static final int wound_question0_7=0x7f050014;
+    public static final int wound_question07=0x7f050015;
+    public static final int wound_question07_0=0x7f050016;
+    public static final int wound_question07_1=0x7f050017;
+    public static final int wound_question07_2=0x7f050018;
+    public static final int wound_question1=0x7f050019;
+    public static final int wound_question1_0=0x7f05001a;
+    public static final int wound_question1_1=0x7f05001b;
+    public static final int wound_question1_2=0x7f05001c;
+    public static final int wound_question2=0x7f05001d;
+    public static final int wound_question2_0=0x7f05001e;
+    public static final int wound_question2_1=0x7f05001f;
+    public static final int wound_question2_2=0x7f050020;
+    public static final int wound_question3=0x7f050021;
+    public static final int wound_question3_0=0x7f050022;
+    public static final int wound_question3_1=0x7f050023;
+    public static final int wound_question3_2=0x7f050024;
+    public static final int wound_question3_3=0x7f050025;
+    public static final int wound_question4=0x7f050026;
+    public static final int wound_question4_0=0x7f050027;
+    public static final int wound_question4_1=0x7f050028;
+    public static final int wound_question4_2=0x7f050029;
+    public static final int wound_question4_3=0x7f05002a;
+    public static final int wound_question5=0x7f05002b;
+    public static final int wound_question5_0=0x7f05002c;
+    public static final int wound_question5_1=0x7f05002d;
+    public static final int wound_question5_2=0x7f05002e;
+    public static final int wound_question6=0x7f05002f;
+    public static final int wound_question6_0=0x7f050030;
+    public static final int wound_question6_1=0x7f050031;
+    public static final int wound_question6_2=0x7f050032;
+    public static final int wound_question7=0x7f050033;
+    public static final int wound_question7_0=0x7f050034;
+    public static final int wound_question7_1=0x7f050035;
+    public static final int wound_question7_2=0x7f050036;
+    public static final int wound_question7_3=0x7f050037;
+  }
+  public static final class style {
+    public static final int BaseTopBar=0x7f060002;
+    public static final int ButtonText=0x7f060003;
+    public static final int ButtonTextBlack=0x7f060004;
+    public static final int PageTitle=0x7f060005;
+    public static final int Theme_MyDefault=0x7f060001;
+    public static final int Theme_Splash=0x7f060000;
+  }
+}
