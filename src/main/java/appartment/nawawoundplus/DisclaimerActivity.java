@@ -1,7 +1,12 @@
 package appartment.nawawoundplus;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evsavel.nawa_wound_plus.R;
 
 import java.util.ArrayList;
 
@@ -56,7 +61,25 @@ public class DisclaimerActivity extends Activity implements IGCUserPeer {
         }
     }
 
-    private native void n_onCreate(Bundle bundle);
+    private void n_onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.disclaimer);
+        findViewById(R.id.btnTopRight).setVisibility(View.INVISIBLE);
+        findViewById(R.id.btnTermsOfUse).setOnClickListener(v -> show(R.string.terms_of_use, R.string.termsofuse_text));
+        findViewById(R.id.btnAccept).setOnClickListener(v -> {
+            startActivity(new Intent(this, MainActivityGroup.class));
+            finish();
+        });
+    }
 
-    private native void n_onStart();
+    private void n_onStart() {
+        super.onStart();
+        show(R.string.disclaimer, R.string.disclaimer_text);
+    }
+
+    /** Shows the given title in the bar and the given text in the box */
+    private void show(int title, int text) {
+        ((TextView) findViewById(R.id.txtTopTitle)).setText(title);
+        ((TextView) findViewById(R.id.txtDisclaimer)).setText(text);
+    }
 }

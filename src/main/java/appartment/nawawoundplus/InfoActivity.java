@@ -3,6 +3,8 @@ package appartment.nawawoundplus;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.evsavel.nawa_wound_plus.R;
+
 import java.util.ArrayList;
 
 import mono.android.IGCUserPeer;
@@ -50,5 +52,9 @@ public class InfoActivity extends Activity implements IGCUserPeer {
         }
     }
 
-    private native void n_onCreate(Bundle bundle);
+    private void n_onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        HomeActivity.applyLanguage(this);
+        setContentView(R.layout.info);
+    }
 }

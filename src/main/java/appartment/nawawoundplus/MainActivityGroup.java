@@ -2,7 +2,12 @@ package appartment.nawawoundplus;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.evsavel.nawa_wound_plus.R;
 
 import java.util.ArrayList;
 
@@ -12,6 +17,8 @@ import mono.android.TypeManager;
 public class MainActivityGroup extends ActivityGroup implements IGCUserPeer {
     static final String __md_methods;
     ArrayList refList;
+    /** The screens shown, home first; each one's place is its id in the LocalActivityManager */
+    final ArrayList<Intent> screens = new ArrayList<>();
 
     // Binds the native callbacks to their managed handlers
     static {
@@ -64,9 +71,46 @@ public class MainActivityGroup extends ActivityGroup implements IGCUserPeer {
         }
     }
 
-    private native void n_finishFromChild(Activity activity);
+    /** Shows the given screen above the current one */
+    public void show(Intent screen) {
+        screens.add(screen);
+        showTop();
+    }
 
-    private native void n_onBackPressed();
+    private void showTop() {
+        int top = screens.size() - 1;
+        Window window = getLocalActivityManager().startActivity(String.valueOf(top), screens.get(top));
+        View home = window.findViewById(R.id.btnHome);
+        if (home != null) {
+            home.setOnClickListener(v -> back(screens.size() - 1));
+        }
+        setContentView(window.getDecorView());
+    }
 
-    private native void n_onCreate(Bundle bundle);
+    /** Closes the given number of screens and shows the one below them; with none left the group finishes */
+    private void back(int count) {
+        int size = screens.size();
+        if (count >= size) {
+            finish();
+            return;
+        }
+        screens.subList(size - count, size).clear();
+        showTop();
+        for (int i = size - count; i < size; i++) {
+            getLocalActivityManager().destroyActivity(String.valueOf(i), true);
+        }
+    }
+
+    private void n_finishFromChild(Activity activity) {
+        back(1);
+    }
+
+    private void n_onBackPressed() {
+        back(1);
+    }
+
+    private void n_onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        show(new Intent(this, HomeActivity.class));
+    }
 }

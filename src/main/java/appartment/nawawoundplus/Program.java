@@ -1,6 +1,7 @@
 package appartment.nawawoundplus;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -50,5 +51,9 @@ public class Program extends Activity implements IGCUserPeer {
         }
     }
 
-    private native void n_onCreate(Bundle bundle);
+    private void n_onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        startActivity(new Intent(this, DisclaimerActivity.class));
+        finish();
+    }
 }

@@ -1,7 +1,12 @@
 package appartment.nawawoundplus;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evsavel.nawa_wound_plus.R;
 
 import java.util.ArrayList;
 
@@ -58,7 +63,21 @@ public class TreatmentActivity extends Activity implements IGCUserPeer {
         }
     }
 
-    private native void n_onCreate(Bundle bundle);
+    private void n_onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        HomeActivity.applyLanguage(this);
+        setContentView(R.layout.treatment);
+        findViewById(R.id.btnTopRight).setOnClickListener(v -> ((MainActivityGroup) getParent())
+                .show(new Intent(this, TreatmentStepOverview.class).putExtras(getIntent())));
+    }
 
-    private native void n_onStart();
+    private void n_onStart() {
+        super.onStart();
+        boolean fits = Treatment.fits(getIntent().getIntArrayExtra(Treatment.ANSWERS));
+        ((TextView) findViewById(R.id.txtTreatment))
+                .setText(fits ? R.string.treatment_description : R.string.treatment_invalid_combination);
+        ((TextView) findViewById(R.id.txtDescription)).setText(getString(R.string.treatment_more_information_title)
+                + "\n" + getString(R.string.treatment_more_information_text));
+        findViewById(R.id.btnTopRight).setVisibility(fits ? View.VISIBLE : View.INVISIBLE);
+    }
 }

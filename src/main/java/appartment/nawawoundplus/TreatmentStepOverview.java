@@ -2,6 +2,10 @@ package appartment.nawawoundplus;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evsavel.nawa_wound_plus.R;
 
 import java.util.ArrayList;
 
@@ -51,5 +55,18 @@ public class TreatmentStepOverview extends Activity implements IGCUserPeer {
         }
     }
 
-    private native void n_onCreate(Bundle bundle);
+    private void n_onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        HomeActivity.applyLanguage(this);
+        setContentView(R.layout.treatmentstepsoverview);
+        ((TextView) findViewById(R.id.txtTopTitle)).setText(R.string.treatment_steps_title);
+        String[] steps = Treatment.steps(this, getIntent().getIntArrayExtra(Treatment.ANSWERS));
+        int[] views = {R.id.txtStep1, R.id.txtStep2, R.id.txtStep3, R.id.txtStep4};
+        for (int i = 0; i < views.length; i++) {
+            ((TextView) findViewById(views[i])).setText(steps[i]);
+        }
+        if (steps[3] == null) {
+            findViewById(R.id.linearLayoutStopBox4).setVisibility(View.GONE);
+        }
+    }
 }

@@ -1,11 +1,20 @@
 package appartment.nawawoundplus.customlists;
 
 import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.evsavel.nawa_wound_plus.R;
 
 import mono.android.IGCUserPeer;
 
 public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 	static final String __md_methods;
+	android.app.Activity activity;
+	/** The shown question's text, which its answers' texts follow in R, and their number */
+	public int question, count;
+	/** The place of the chosen answer, or -1 */
+	public int chosen = -1;
 
 	static {
 
@@ -35,6 +44,7 @@ public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 
 	public QuestionAnswers(android.app.Activity p0) throws java.lang.Throwable {
 		super();
+		activity = p0;
 		if (getClass() == QuestionAnswers.class)
 			mono.android.TypeManager
 					.Activate(
@@ -48,27 +58,40 @@ public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 		return n_getCount();
 	}
 
-	private native int n_getCount();
+	private int n_getCount() {
+		return count;
+	}
 
 	@Override
 	public java.lang.Object getItem(int p0) {
 		return n_getItem(p0);
 	}
 
-	private native java.lang.Object n_getItem(int p0);
+	private java.lang.Object n_getItem(int p0) {
+		return activity.getString(question + 1 + p0);
+	}
 
 	@Override
 	public long getItemId(int p0) {
 		return n_getItemId(p0);
 	}
 
-	private native long n_getItemId(int p0);
+	private long n_getItemId(int p0) {
+		return p0;
+	}
 
 	public android.view.View getView(int p0, android.view.View p1, android.view.ViewGroup p2) {
 		return n_getView(p0, p1, p2);
 	}
 
-	private native android.view.View n_getView(int p0, android.view.View p1, android.view.ViewGroup p2);
+	private android.view.View n_getView(int p0, android.view.View p1, android.view.ViewGroup p2) {
+		android.view.View row = p1 != null ? p1 : activity.getLayoutInflater().inflate(R.layout.questionlistitem, p2, false);
+		row.setBackgroundResource(p0 == 0 ? R.drawable.listitemfirst
+				: p0 == getCount() - 1 ? R.drawable.listitemlast : R.drawable.listitemmiddle);
+		((TextView) row.findViewById(R.id.linearText)).setText(question + 1 + p0);
+		((CheckBox) row.findViewById(R.id.checkBox)).setChecked(p0 == chosen);
+		return row;
+	}
 
 	java.util.ArrayList refList;
 
