@@ -42,15 +42,15 @@ public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 
 	}
 
-	public QuestionAnswers(android.app.Activity p0) throws java.lang.Throwable {
+	public QuestionAnswers(android.app.Activity activity) throws java.lang.Throwable {
 		super();
-		activity = p0;
+		this.activity = activity;
 		if (getClass() == QuestionAnswers.class)
 			mono.android.TypeManager
 					.Activate(
 							"AppArtment.NawaWoundPlus.CustomLists.QuestionAnswers, nawa_woundplus, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
 							"Android.App.Activity, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=84e04ff9cfb79065",
-							this, new java.lang.Object[] { p0 });
+							this, new java.lang.Object[] { activity });
 
 	}
 
@@ -63,33 +63,34 @@ public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 	}
 
 	@Override
-	public java.lang.Object getItem(int p0) {
-		return n_getItem(p0);
+	public java.lang.Object getItem(int position) {
+		return n_getItem(position);
 	}
 
-	private java.lang.Object n_getItem(int p0) {
-		return activity.getString(question + 1 + p0);
+	private java.lang.Object n_getItem(int position) {
+		return activity.getString(question + 1 + position);
 	}
 
 	@Override
-	public long getItemId(int p0) {
-		return n_getItemId(p0);
+	public long getItemId(int position) {
+		return n_getItemId(position);
 	}
 
-	private long n_getItemId(int p0) {
-		return p0;
+	private long n_getItemId(int position) {
+		return position;
 	}
 
-	public android.view.View getView(int p0, android.view.View p1, android.view.ViewGroup p2) {
-		return n_getView(p0, p1, p2);
+	public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+		return n_getView(position, convertView, parent);
 	}
 
-	private android.view.View n_getView(int p0, android.view.View p1, android.view.ViewGroup p2) {
-		android.view.View row = p1 != null ? p1 : activity.getLayoutInflater().inflate(R.layout.questionlistitem, p2, false);
-		row.setBackgroundResource(p0 == 0 ? R.drawable.listitemfirst
-				: p0 == getCount() - 1 ? R.drawable.listitemlast : R.drawable.listitemmiddle);
-		((TextView) row.findViewById(R.id.linearText)).setText(question + 1 + p0);
-		((CheckBox) row.findViewById(R.id.checkBox)).setChecked(p0 == chosen);
+	private android.view.View n_getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+		android.view.View row = convertView != null ? convertView
+				: activity.getLayoutInflater().inflate(R.layout.questionlistitem, parent, false);
+		row.setBackgroundResource(position == 0 ? R.drawable.listitemfirst
+				: position == getCount() - 1 ? R.drawable.listitemlast : R.drawable.listitemmiddle);
+		((TextView) row.findViewById(R.id.linearText)).setText(question + 1 + position);
+		((CheckBox) row.findViewById(R.id.checkBox)).setChecked(position == chosen);
 		return row;
 	}
 
