@@ -1,16 +1,22 @@
 package appartment.nawawoundplus.customlists;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.evsavel.nawa_wound_plus.R;
 
+import java.util.ArrayList;
+
 import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
 
 public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 	static final String __md_methods;
-	android.app.Activity activity;
+	Activity activity;
 	/** The shown question's text, which its answers' texts follow in R, and their number */
 	public int question, count;
 	/** The place of the chosen answer, or -1 */
@@ -30,27 +36,27 @@ public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 						QuestionAnswers.class, __md_methods);
 	}
 
-	public QuestionAnswers() throws java.lang.Throwable {
+	public QuestionAnswers() throws Throwable {
 		super();
 		// Only the exact class activates its managed peer here, so a subclass constructor can
 		// activate its own type without a second activation.
 		if (getClass() == QuestionAnswers.class)
-			mono.android.TypeManager
+			TypeManager
 					.Activate(
 							"AppArtment.NawaWoundPlus.CustomLists.QuestionAnswers, nawa_woundplus, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
-							"", this, new java.lang.Object[] {});
+							"", this, new Object[] {});
 
 	}
 
-	public QuestionAnswers(android.app.Activity activity) throws java.lang.Throwable {
+	public QuestionAnswers(Activity activity) throws Throwable {
 		super();
 		this.activity = activity;
 		if (getClass() == QuestionAnswers.class)
-			mono.android.TypeManager
+			TypeManager
 					.Activate(
 							"AppArtment.NawaWoundPlus.CustomLists.QuestionAnswers, nawa_woundplus, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
 							"Android.App.Activity, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=84e04ff9cfb79065",
-							this, new java.lang.Object[] { activity });
+							this, new Object[] { activity });
 
 	}
 
@@ -63,11 +69,11 @@ public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 	}
 
 	@Override
-	public java.lang.Object getItem(int position) {
+	public Object getItem(int position) {
 		return n_getItem(position);
 	}
 
-	private java.lang.Object n_getItem(int position) {
+	private Object n_getItem(int position) {
 		return activity.getString(question + 1 + position);
 	}
 
@@ -80,12 +86,12 @@ public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 		return position;
 	}
 
-	public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		return n_getView(position, convertView, parent);
 	}
 
-	private android.view.View n_getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
-		android.view.View row = convertView != null ? convertView
+	private View n_getView(int position, View convertView, ViewGroup parent) {
+		View row = convertView != null ? convertView
 				: activity.getLayoutInflater().inflate(R.layout.questionlistitem, parent, false);
 		row.setBackgroundResource(position == 0 ? R.drawable.listitemfirst
 				: position == getCount() - 1 ? R.drawable.listitemlast : R.drawable.listitemmiddle);
@@ -94,15 +100,15 @@ public class QuestionAnswers extends BaseAdapter implements IGCUserPeer {
 		return row;
 	}
 
-	java.util.ArrayList refList;
+	ArrayList refList;
 
 	/**
 	 * The list keeps objects reachable from Java while the peer holds them, and is created on
 	 * first use.
 	 */
-	public void monodroidAddReference(java.lang.Object obj) {
+	public void monodroidAddReference(Object obj) {
 		if (refList == null)
-			refList = new java.util.ArrayList();
+			refList = new ArrayList();
 		refList.add(obj);
 	}
 
