@@ -25,7 +25,7 @@ public class StepActivity extends Activity implements IGCUserPeer {
             R.string.wound_question3, R.string.wound_question4, R.string.wound_question5, R.string.wound_question6,
             R.string.wound_question7, R.string.wound_question07};
     /** How many answers each question has */
-    static final int[] ANSWERS = {8, 3, 3, 4, 4, 3, 3, 4, 3};
+    static final int[] ANSWER_COUNTS = {8, 3, 3, 4, 4, 3, 3, 4, 3};
     /** The answer chosen to each question, or -1 */
     final int[] answers = {-1, -1, -1, -1, -1, -1, -1, -1, -1};
     /** The shown question's place on the path */
@@ -126,7 +126,7 @@ public class StepActivity extends Activity implements IGCUserPeer {
         ((TextView) findViewById(R.id.txtTopTitle)).setText(getString(R.string.step) + " " + (shown + 1));
         ((TextView) findViewById(R.id.txtQuestion)).setText(QUESTIONS[question]);
         adapter.question = QUESTIONS[question];
-        adapter.count = ANSWERS[question];
+        adapter.count = ANSWER_COUNTS[question];
         adapter.chosen = answers[question];
         adapter.notifyDataSetChanged();
         Button next = findViewById(R.id.btnNext);
